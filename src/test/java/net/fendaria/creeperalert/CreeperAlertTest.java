@@ -20,6 +20,7 @@ public class CreeperAlertTest {
         CONFIG.style.set(AlertStyle.Normal);
         CONFIG.detMode.set(DetectionMode.LineOfSight);
         CONFIG.invulnerable.set(false);
+        mc.options.hideGui = false;
     }
 
     @Test
