@@ -12,7 +12,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 public class RunClient {
     public static final IEventBus BUS = BusBuilder.builder().build();
@@ -38,7 +38,7 @@ public class RunClient {
     public static GuiGraphics tickAndFrame() {
         BUS.post(new ClientTickEvent.Post());
         GuiGraphics gui = new GuiGraphics();
-        BUS.post(new RenderGuiLayerEvent.Post(gui));
+        BUS.post(new RenderGuiEvent.Post(gui));
         return gui;
     }
 

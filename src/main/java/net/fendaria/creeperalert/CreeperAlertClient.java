@@ -14,7 +14,7 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
@@ -91,7 +91,7 @@ public class CreeperAlertClient {
     }
 
     @SubscribeEvent
-    static void onRenderGui(RenderGuiLayerEvent.Post event) {
+    static void onRenderGui(RenderGuiEvent.Post event) {
         if(trackedCreeper == null) return;
 
         Minecraft mc = Minecraft.getInstance();

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's RenderGuiLayerEvent.
+// Stand-in for NeoForge's RenderGuiEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.neoforged.bus.api.Event;
 
-public class RenderGuiLayerEvent {
+public class RenderGuiEvent {
     public static class Post extends Event {
         private final GuiGraphics guiGraphics;
 
