@@ -68,10 +68,9 @@ public class CreeperAlertClient {
         gui.pose().pushPose();
         gui.pose().scale(scale, scale, 1.0f);
         
-        // Halved to match the 2x pose scale, e.g. 480 wide gives w=240, so the right icons start
-        // at x=219. This must change if scale changes.
-        int w = (int)(gui.guiWidth() / 2.0f);
-        int h = (int)(gui.guiHeight() / 2.0f);
+        // Divided by the pose scale, e.g. 480 wide gives w=240, so the right icons start at x=219.
+        int w = (int)(gui.guiWidth() / scale);
+        int h = (int)(gui.guiHeight() / scale);
         gui.blit(ALERT, 5, 5, 0, 0, 16, 16, 16, 16);
         gui.blit(ALERT, w - 16 - 5, 5, 0, 0, 16, 16, 16, 16);
         gui.blit(ALERT, 5, h - 16 - 5, 0, 0, 16, 16, 16, 16);
