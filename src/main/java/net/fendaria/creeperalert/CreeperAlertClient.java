@@ -40,19 +40,17 @@ public class CreeperAlertClient {
 
         // The box reaches 8 blocks past each face of the player's hitbox, so creepers near its
         // corners count even when they are more than 8 blocks away.
-        AABB sbox = mc.player.getBoundingBox().inflate(8.0);
+        AABB searchBox = mc.player.getBoundingBox().inflate(8.0);
         boolean needLOS = CreeperAlertConfig.CONFIG.detMode.get() == DetectionMode.LineOfSight;
 
         // Picks the nearest creeper by squared distance. The result is null when none match, which
         // stops alerts from being drawn.
-        var tcrp = mc.level.getEntitiesOfClass(Creeper.class, sbox).stream()
-            .filter(crp -> needLOS ? crp.hasLineOfSight(mc.player) : true)
-            .min(Comparator.comparingDouble(crp -> crp.distanceToSqr(mc.player)))
-            .orElse(null);
-
         // Overwritten every tick while a level and player exist, so a creeper that leaves the box
         // stops being tracked after one tick.
-        trackedCreeper = tcrp;
+        trackedCreeper = mc.level.getEntitiesOfClass(Creeper.class, searchBox).stream()
+            .filter(creeper -> !needLOS || creeper.hasLineOfSight(mc.player))
+            .min(Comparator.comparingDouble(creeper -> creeper.distanceToSqr(mc.player)))
+            .orElse(null);
     }
 
     /**
